@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's banner position.
+package com.zeus.ads.api.banner;
+
+public enum BannerGravity {
+    TOP, BOTTOM
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's banner ad listener.
+package com.zeus.ads.api.banner;
+
+import com.zeus.ads.api.plugin.IAdListener;
+
+public interface IBannerAdListener extends IAdListener {
+}
