@@ -2,5 +2,5 @@
 package com.zeus.ads.api.banner;
 
 public enum BannerGravity {
-    TOP, BOTTOM
+    BOTTOM
 }
