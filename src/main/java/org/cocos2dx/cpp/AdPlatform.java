@@ -209,23 +209,21 @@ public class AdPlatform  {
         ZeusNativeAd.getInstance().hide();
     }
     public static void showNativeAd(final Activity obj,final String event){
-        // Despite the name, this is the screen height in pixels.
-        int wd = AppActivity._activity.getResources().getDisplayMetrics().heightPixels;
-        float density = AppActivity._activity.getResources().getDisplayMetrics().density;
+        int screenHeight = AppActivity._activity.getResources().getDisplayMetrics().heightPixels;
 
 
         // Half the screen height, passed in the bottom slot. For example, a height of 1920 gives
         // 960.
-        float right = wd * 0.5f;
+        float bottom = screenHeight * 0.5f;
 
         if (ZeusNativeAd.getInstance().isReady()) {
             // Argument order is left, top, right, bottom, as in showNativeAdWithRect. The -1
             // values are passed to the SDK unchanged.
-            ZeusNativeAd.getInstance().show(obj, event,-1,0,-1, (int)right);
+            ZeusNativeAd.getInstance().show(obj, event,-1,0,-1, (int)bottom);
 
         } else {
             // When no ad is ready, this asks the SDK to load the ad and show it in one call.
-            ZeusNativeAd.getInstance().loadAndShow(obj, event,-1,0,-1, (int)right);
+            ZeusNativeAd.getInstance().loadAndShow(obj, event,-1,0,-1, (int)bottom);
 
         }
     }
