@@ -48,7 +48,7 @@ public class AdPlatform  {
             public void onAdShow(com.zeus.ads.api.plugin.AdPlatform adPlatform,String adPlaceId) {
             }
             @Override
-            public void onAdError(int i, String msg) {
+            public void onAdError(int code, String msg) {
 
             }
             @Override
@@ -70,7 +70,7 @@ public class AdPlatform  {
             }
 
             @Override
-            public void onAdError(int i, String msg) {
+            public void onAdError(int code, String msg) {
 
             }
             @Override
@@ -93,7 +93,7 @@ public class AdPlatform  {
                 Log.d("Reward_AD","onAdShow:" + s_event);
             }
             @Override
-            public void onAdError(int i, String msg) {
+            public void onAdError(int code, String msg) {
                 Log.d("Reward_AD","onAdError:" + s_event);
             }
 
@@ -142,7 +142,7 @@ public class AdPlatform  {
             public void onAdShow(com.zeus.ads.api.plugin.AdPlatform adPlatform,String adPlaceId) {
             }
             @Override
-            public void onAdError(int i, String msg) {
+            public void onAdError(int code, String msg) {
 
             }
             @Override
